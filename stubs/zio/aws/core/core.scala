@@ -31,5 +31,3 @@ object internal {
     case present                           => Optional.Present(present)
   }
 }
-
-object syntax

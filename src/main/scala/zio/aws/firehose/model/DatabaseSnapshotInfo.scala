@@ -1,9 +1,7 @@
 package zio.aws.firehose.model
 
-import scala.jdk.CollectionConverters._
 import zio.aws.core.BuilderHelper
 import zio.prelude.data.Optional
-import zio.aws.core.syntax._
 import zio.aws.core.internal
 import zio.aws.core.AwsError
 import zio.ZIO

@@ -1,7 +1,5 @@
 package zio.aws.firehose.model
 
-import scala.jdk.CollectionConverters._
-import scala.jdk.OptionConverters._
 import software.amazon.awssdk.services.firehose.model.{
   DatabaseSourceVPCConfiguration => JDatabaseSourceVPCConfiguration
 }

@@ -1,7 +1,5 @@
 package zio.aws.firehose.model
 
-import scala.jdk.CollectionConverters._
-
 final case class UntagDeliveryStreamResponse() {
   /**
    * The class has no fields, so every call builds an empty SDK response from a fresh builder.

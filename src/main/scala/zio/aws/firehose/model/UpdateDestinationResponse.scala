@@ -1,7 +1,5 @@
 package zio.aws.firehose.model
 
-import scala.jdk.CollectionConverters._
-
 final case class UpdateDestinationResponse() {
   def buildAwsValue(): software.amazon.awssdk.services.firehose.model.UpdateDestinationResponse = {
     import UpdateDestinationResponse.zioAwsBuilderHelper.BuilderOps
