@@ -4,7 +4,6 @@ import software.amazon.awssdk.services.firehose.model.{
   DatabaseSourceAuthenticationConfiguration => JDatabaseSourceAuthenticationConfiguration
 }
 import zio.ZIO
-import zio.aws.core.BuilderHelper
 
 /** The structure that defines the authentication methods used to access a source database endpoint.
   */
@@ -25,8 +24,6 @@ final case class DatabaseSourceAuthenticationConfiguration(
 
 }
 object DatabaseSourceAuthenticationConfiguration {
-  private lazy val zioAwsBuilderHelper: BuilderHelper[JDatabaseSourceAuthenticationConfiguration] = BuilderHelper.apply
-
   trait ReadOnly { self =>
     def asEditable: DatabaseSourceAuthenticationConfiguration =
       // The nested configuration is turned back into its editable form through its own asEditable.

@@ -4,7 +4,6 @@ import software.amazon.awssdk.services.firehose.model.{
   DatabaseSourceVPCConfiguration => JDatabaseSourceVPCConfiguration
 }
 import zio.ZIO
-import zio.aws.core.BuilderHelper
 
 /** The VPC configuration of the source database.
   */
@@ -25,8 +24,6 @@ final case class DatabaseSourceVPCConfiguration(
 
 }
 object DatabaseSourceVPCConfiguration {
-  private lazy val zioAwsBuilderHelper: BuilderHelper[JDatabaseSourceVPCConfiguration] = BuilderHelper.apply
-
   trait ReadOnly { self =>
     def asEditable: DatabaseSourceVPCConfiguration = DatabaseSourceVPCConfiguration(
       vpcEndpointServiceName = vpcEndpointServiceName

@@ -5,7 +5,6 @@ final case class UntagDeliveryStreamResponse() {
    * The class has no fields, so every call builds an empty SDK response from a fresh builder.
    */
   def buildAwsValue(): software.amazon.awssdk.services.firehose.model.UntagDeliveryStreamResponse = {
-    import UntagDeliveryStreamResponse.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.firehose.model.UntagDeliveryStreamResponse
       .builder()
       .build()
@@ -14,9 +13,6 @@ final case class UntagDeliveryStreamResponse() {
     UntagDeliveryStreamResponse.wrap(buildAwsValue())
 }
 object UntagDeliveryStreamResponse {
-  private lazy val zioAwsBuilderHelper: zio.aws.core.BuilderHelper[software.amazon.awssdk.services.firehose.model.UntagDeliveryStreamResponse] =
-    zio.aws.core.BuilderHelper.apply
-
   trait ReadOnly {
     def asEditable: zio.aws.firehose.model.UntagDeliveryStreamResponse =
       UntagDeliveryStreamResponse()

@@ -2,7 +2,6 @@ package zio.aws.firehose.model
 
 final case class UpdateDestinationResponse() {
   def buildAwsValue(): software.amazon.awssdk.services.firehose.model.UpdateDestinationResponse = {
-    import UpdateDestinationResponse.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.firehose.model.UpdateDestinationResponse
       .builder()
       .build()
@@ -15,9 +14,6 @@ final case class UpdateDestinationResponse() {
     UpdateDestinationResponse.wrap(buildAwsValue())
 }
 object UpdateDestinationResponse {
-  private lazy val zioAwsBuilderHelper: zio.aws.core.BuilderHelper[software.amazon.awssdk.services.firehose.model.UpdateDestinationResponse] =
-    zio.aws.core.BuilderHelper.apply
-
   trait ReadOnly {
     /**
      * Always returns an empty instance. Since the type carries no data, this equals whatever value
