@@ -33,9 +33,9 @@ final case class DatabaseSnapshotInfo(
     import DatabaseSnapshotInfo.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.firehose.model.DatabaseSnapshotInfo
       .builder()
-      .id(primitives.NonEmptyStringWithoutWhitespace.unwrap(id): java.lang.String)
-      .table(primitives.DatabaseTableName.unwrap(table): java.lang.String)
-      .requestTimestamp(primitives.Timestamp.unwrap(requestTimestamp): java.time.Instant)
+      .id(primitives.NonEmptyStringWithoutWhitespace.unwrap(id))
+      .table(primitives.DatabaseTableName.unwrap(table))
+      .requestTimestamp(primitives.Timestamp.unwrap(requestTimestamp))
       .requestedBy(requestedBy.unwrap)
       .status(status.unwrap)
       .optionallyWith(failureDescription.map(value => value.buildAwsValue()))(

@@ -117,10 +117,10 @@ object IcebergDestinationDescription {
         bufferingHints.map(value => value.asEditable),
         cloudWatchLoggingOptions.map(value => value.asEditable),
         processingConfiguration.map(value => value.asEditable),
-        s3BackupMode.map(value => value),
+        s3BackupMode,
         retryOptions.map(value => value.asEditable),
-        roleARN.map(value => value),
-        appendOnly.map(value => value),
+        roleARN,
+        appendOnly,
         catalogConfiguration.map(value => value.asEditable),
         s3DestinationDescription.map(value => value.asEditable)
       )
