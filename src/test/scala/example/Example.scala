@@ -29,16 +29,20 @@ object Example extends ZIOAppDefault {
     )
   )
 
-  def run = for {
-    _       <- Console.printLine(s"SDK values:\n  ${snapshot.buildAwsValue()}\n  ${iceberg.buildAwsValue()}")
-    snapshotView = DatabaseSnapshotInfo.wrap(snapshot.buildAwsValue())
-    icebergView  = IcebergDestinationDescription.wrap(iceberg.buildAwsValue())
-    status  <- snapshotView.getStatus
-    failure <- snapshotView.getFailureDescription
-    role    <- icebergView.getRoleARN
-    _       <- Console.printLine(s"Read back: status $status, failure ${failure.details}, role $role")
-    catalog <- icebergView.getCatalogConfiguration.either
-    _       <- Console.printLine(s"getCatalogConfiguration: $catalog")
-    _       <- Console.printLine(s"asEditable equals the start: ${snapshotView.asEditable == snapshot && icebergView.asEditable == iceberg}")
-  } yield ()
+  def run = {
+    val snapshotAws = snapshot.buildAwsValue()
+    val icebergAws = iceberg.buildAwsValue()
+    for {
+      _       <- Console.printLine(s"SDK values:\n  $snapshotAws\n  $icebergAws")
+      snapshotView = DatabaseSnapshotInfo.wrap(snapshotAws)
+      icebergView  = IcebergDestinationDescription.wrap(icebergAws)
+      status  <- snapshotView.getStatus
+      failure <- snapshotView.getFailureDescription
+      role    <- icebergView.getRoleARN
+      _       <- Console.printLine(s"Read back: status $status, failure ${failure.details}, role $role")
+      catalog <- icebergView.getCatalogConfiguration.either
+      _       <- Console.printLine(s"getCatalogConfiguration: $catalog")
+      _       <- Console.printLine(s"asEditable equals the start: ${snapshotView.asEditable == snapshot && icebergView.asEditable == iceberg}")
+    } yield ()
+  }
 }
